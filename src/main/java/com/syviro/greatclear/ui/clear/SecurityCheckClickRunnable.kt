@@ -1,0 +1,12 @@
+package com.syviro.greatclear.ui.clear
+
+import android.view.View
+
+/**
+ * Posted with a delay to make the view clickable again.
+ */
+class SecurityCheckClickRunnable(private val target: View) : Runnable {
+    override fun run() {
+        target.isClickable = true
+    }
+}
