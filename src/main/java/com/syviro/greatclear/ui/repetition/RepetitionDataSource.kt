@@ -31,7 +31,7 @@ class RepetitionDataSource {
      * workers have finished.
      */
     val repetition: Flow<Boolean> = flow {
-        val repetitionDao = CacheDatabase.database.repetitionDao()
+        val repetitionDao = CacheDatabase.getDatabase().repetitionDao()
         val startTime = System.currentTimeMillis()
         Log.i("devuser", "---repetition-  start  --${papList.size}----")
         bfs(Environment.getExternalStorageDirectory().absolutePath, repetitionDao)

@@ -63,8 +63,8 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
                     all += it.size
                 }
 
-                binding.score.text = transformToSize(all)
-                binding.scoreUnit.text = transformToUnit(all)
+                binding.score.text = all.transformToSize()
+                binding.scoreUnit.text = all.transformToUnit()
 
 
                 optimizeAdapter.lists = it
@@ -110,7 +110,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
                             FileUtil.delete(it.path)
                         }
                     }
-                    DialogUtils.getInstance()?.showSuccess(this@RubbishActivity) {
+                    DialogUtils.instance?.showSuccess(this@RubbishActivity) {
                         finish()
                     }
                 }
@@ -137,7 +137,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
         // The scan walks external storage on the IO dispatcher. Setting finish to true through
         // stopScan is the only way to signal it to end.
         lifecycleScope.launch(Dispatchers.IO) {
-            pathUtil.finish = false
+            pathUtil.isFinish = false
             pathUtil.getPath(CommonPath.external_path)
         }
 
@@ -145,7 +145,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
     }
 
     fun stopScan() {
-        pathUtil.finish = true
+        pathUtil.isFinish = true
     }
 
 
@@ -165,7 +165,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
             }
         }
 
-        binding.clearBtn.text = "清理 ${transformUnit(size)}"
+        binding.clearBtn.text = "清理 ${size.transformUnit()}"
 
     }
 

@@ -89,7 +89,7 @@ class RubbishAdapter(
             )
         val data = lists[groupPosition]
 
-        binding.size.text = transformUnit(data.size)
+        binding.size.text = data.size.transformUnit()
         binding.name.text = data.name
         data.run {
             // State 0 means the group is still loading: the spinner is shown in place of the size
@@ -137,7 +137,7 @@ class RubbishAdapter(
                 false
             )
         val data = lists[groupPosition].rubbishItemList[childPosition]
-        binding.size.text = transformUnit(data.size)
+        binding.size.text = data.size.transformUnit()
         binding.name.text = data.name
         // Children follow their parent group's loading state rather than having one of their own.
         lists[groupPosition].run {

@@ -205,12 +205,12 @@ class SystemClearPagingViewModel : ViewModel() {
                         result.add(
                             FileBean().apply {
                                 path = filePath
-                                isSelected = true
+                                check = true
                                 size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
                                 this.name = name
                                 this.type = this@FileClearPagingSource.type
-                                this.iconResId = iconResId
-                                this.icon = icon
+                                this.icon = iconResId
+                                this.iconDrawable = icon
                             }
                         )
                     } else {
@@ -220,8 +220,8 @@ class SystemClearPagingViewModel : ViewModel() {
                                 size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
                                 this.name = name
                                 this.type = this@FileClearPagingSource.type
-                                this.iconResId = iconResId
-                                this.icon = icon
+                                this.icon = iconResId
+                                this.iconDrawable = icon
                             }
                         )
                     }

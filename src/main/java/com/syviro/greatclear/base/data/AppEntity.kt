@@ -1,0 +1,15 @@
+package com.syviro.greatclear.base.data
+
+import android.graphics.drawable.Drawable
+
+/**
+ * An installed app; `appBytes` is its size on disk.
+ */
+class AppEntity(
+    var appName: String,
+    var appIcon: Drawable,
+    var packagerName: String,
+    var firstInstallTime: Long,
+    var appBytes: Long,
+    var check: Boolean = false
+)
