@@ -25,6 +25,8 @@ class UninstallAdapter(
         } else {
             binding.select.visible()
             binding.select.setOnClickListener { v ->
+                // The row's current position: rows removed above it shift it without a rebind.
+                val position = holder.adapterPosition
                 list[position].check = !list[position].check
                 notifyItemChanged(position)
                 onItemClick?.invoke(v, position)
