@@ -23,13 +23,15 @@ class RubbishViewModel : ViewModel() {
     val all = MutableLiveData<MutableList<Rubbish>>()
 
     fun optimize() {
+        val mem = SizeUtil.getMemoryInfo(GlobalUtil.context)
+        val used = mem.totalMem - mem.availMem
+        val groups = listOf(
+            Rubbish("内存加速", used, state = 1, rubbishItemList = mutableListOf(RubbishItem("运行内存", used))),
+            Rubbish("缓存垃圾"), Rubbish("无用安装包"), Rubbish("日志垃圾")
+        )
+        // Set at once, so the groups exist before the first tap.
+        all.value = groups.toMutableList()
         viewModelScope.launch(Dispatchers.IO) {
-            val mem = SizeUtil.getMemoryInfo(GlobalUtil.context)
-            val used = mem.totalMem - mem.availMem
-            val groups = listOf(
-                Rubbish("内存加速", used, state = 1, rubbishItemList = mutableListOf(RubbishItem("运行内存", used))),
-                Rubbish("缓存垃圾"), Rubbish("无用安装包"), Rubbish("日志垃圾")
-            )
             val found = List(4) { mutableListOf<RubbishItem>() }
             fun publish() {
                 for (i in 1..3) {
@@ -38,7 +40,6 @@ class RubbishViewModel : ViewModel() {
                 }
                 all.postValue(groups.toMutableList())
             }
-            publish()
             val root = File(CommonPath.external_path)
             var count = 0
             for (f in root.walkTopDown()) {
