@@ -2,6 +2,7 @@ package com.syviro.greatclear
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +34,12 @@ class Launcher {
     @Test
     fun start() {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        // The host's storage figures, as this machine's disk gives them.
+        val disk = File(".").absoluteFile
+        ShadowStatFs.registerStats(
+            Environment.getExternalStorageDirectory(),
+            (disk.totalSpace / 4096).toInt(), (disk.freeSpace / 4096).toInt(), (disk.usableSpace / 4096).toInt()
+        )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         show(activity.window.decorView, "clear")
