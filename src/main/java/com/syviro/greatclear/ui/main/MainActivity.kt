@@ -21,7 +21,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         navController = navHostFragment.navController
         //替换默认包的Fragment导航器
         val navigator =
-            FixFragmentNavigator(this, supportFragmentManager, navHostFragment.id)
+            FixFragmentNavigator(this, navHostFragment.childFragmentManager, navHostFragment.id)
         // The custom navigator is registered before setGraph so the graph's fragment destinations
         // are built with it instead of the default fragment navigator.
         navController.navigatorProvider.addNavigator(navigator)

@@ -31,8 +31,8 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val bnv = activity.findViewById<BottomNavigationView>(R.id.bnv)
-        val fm = activity.supportFragmentManager
-        fun shown() = fm.fragments.single { it !is NavHostFragment && it.isVisible }
+        val fm = (activity.supportFragmentManager.findFragmentById(R.id.mainContent) as NavHostFragment).childFragmentManager
+        fun shown() = fm.fragments.single { it.isVisible }
         fun rows(f: Fragment): List<String> {
             val rv = f.requireView().findViewById<RecyclerView>(R.id.rv)
             return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
@@ -56,12 +56,30 @@ class MainActivityTest {
         assertEquals(R.id.clearFragment, bnv.selectedItemId)
         bnv.selectedItemId = R.id.categoryFragment
         assertTrue(settle { shown() === category })
-        assertEquals(2, fm.fragments.count { it !is NavHostFragment })
+        assertEquals(2, fm.fragments.size)
 
         back()
         settle { bnv.selectedItemId == R.id.clearFragment }
         assertFalse(activity.isFinishing)
         back()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun recreateAfterTabSwitchKeepsTheShownTabAndBack() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.categoryFragment
+        settle(300)
+        val activity = controller.recreate().get()
+        val bnv = activity.findViewById<BottomNavigationView>(R.id.bnv)
+        val fm = (activity.supportFragmentManager.findFragmentById(R.id.mainContent) as NavHostFragment).childFragmentManager
+        fun shown() = fm.fragments.single { it.isVisible }
+        assertTrue(settle { shown() is CategoryFragment })
+        assertEquals(R.id.categoryFragment, bnv.selectedItemId)
+        assertEquals(2, fm.fragments.size)
+        activity.onBackPressed()
+        assertTrue(settle { shown() is ClearFragment && bnv.selectedItemId == R.id.clearFragment })
+        activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
 }

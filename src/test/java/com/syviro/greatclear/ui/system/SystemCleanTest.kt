@@ -49,7 +49,8 @@ class SystemCleanTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.categoryFragment
         settle(300)
-        return main.supportFragmentManager.fragments.first { it is CategoryFragment }.requireView()
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainContent)!!
+        return host.childFragmentManager.fragments.first { it is CategoryFragment }.requireView()
     }
 
     private fun View.row(i: Int) = findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(i)!!.itemView
