@@ -26,6 +26,8 @@ abstract class CacheDatabase : RoomDatabase() {
 
         fun getDatabase(): CacheDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     GlobalUtil.context,
                     CacheDatabase::class.java,

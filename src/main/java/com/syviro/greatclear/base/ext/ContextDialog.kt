@@ -121,11 +121,14 @@ suspend fun Context.gpsDialog(): Boolean = suspendCancellableCoroutine { continu
 suspend fun Context.wifiConnectDialog(ssid: String, successClick: (String) -> Unit): Boolean =
     suspendCancellableCoroutine { continuation ->
         val binding = DialogConnectWifiBinding.inflate(LayoutInflater.from(this))
-        // Focus and the keyboard are requested on the field before the dialog is shown.
-        binding.etPwd.requestFocus()
+        // Focus and the keyboard are requested on the field once it is attached to the dialog's
+        // window; post runs them then.
         binding.etPwd.isFocusableInTouchMode = true
         val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        im.showSoftInput(binding.etPwd, 0)
+        binding.etPwd.post {
+            binding.etPwd.requestFocus()
+            im.showSoftInput(binding.etPwd, 0)
+        }
         val dialog = AlertDialog.Builder(this).setView(binding.root).create()
         dialog.window?.let { window ->
             window.setContentView(binding.root)

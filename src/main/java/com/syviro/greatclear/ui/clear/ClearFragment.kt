@@ -62,11 +62,12 @@ class ClearFragment: BaseBindingFragment<FragmentClearBinding>() {
 
     /**
      * Stopping the timer here keeps onTick from touching the binding while the fragment is
-     * stopped. A cancelled timer never calls onFinish.
+     * stopped. A cancelled timer never calls onFinish, so it is called here to show every view.
      */
     override fun onStop() {
         super.onStop()
         timer.cancel()
+        timer.onFinish()
     }
 
     override fun initData() {

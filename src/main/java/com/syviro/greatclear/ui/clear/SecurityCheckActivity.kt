@@ -59,6 +59,7 @@ class SecurityCheckActivity: BaseBindingActivity<ActivitySecurityCheckBinding>()
      * Shows the finished state. After this, the button's progress check closes the screen.
      */
     override fun onAnimationEnd(animation: Animator) {
+        stopScan()
         binding.pb.progress = 100
         binding.btn.text = "检测完成"
         binding.textScan.text = "手机状态良好，请继续保持"

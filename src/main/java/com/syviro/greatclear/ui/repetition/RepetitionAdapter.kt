@@ -74,13 +74,13 @@ class RepetitionAdapter(var onItemClick: ((View, Int, Repetition) -> Unit)? = nu
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is RepetitionHEADERViewHolder -> {
-                // Reads by layoutPosition rather than the bound position argument; both match at
-                // bind time.
-                val item = getItem(holder.layoutPosition)
+                // Reads by the bound position argument: during pre-layout layoutPosition may still
+                // be the row's old place.
+                val item = getItem(position)
                 holder.bind(item)
             }
             is RepetitionContentViewHolder -> {
-                val item = getItem(holder.layoutPosition)
+                val item = getItem(position)
                 holder.bind(item)
                 // Listeners are replaced on every bind, so a recycled holder never keeps a
                 // previous item's handler.

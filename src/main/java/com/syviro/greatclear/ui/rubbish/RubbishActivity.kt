@@ -135,7 +135,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
     val pathUtil = PathUtil()
     private fun startScan() {
         // The scan walks external storage on the IO dispatcher. Setting finish to true through
-        // stopScan is the only way to signal it to end.
+        // stopScan, as onDestroy does, is the only way to signal it to end.
         lifecycleScope.launch(Dispatchers.IO) {
             pathUtil.isFinish = false
             pathUtil.getPath(CommonPath.external_path)
@@ -146,6 +146,12 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
 
     fun stopScan() {
         pathUtil.isFinish = true
+    }
+
+    // The walk blocks its thread, so cancelling lifecycleScope alone does not end it.
+    override fun onDestroy() {
+        stopScan()
+        super.onDestroy()
     }
 
 

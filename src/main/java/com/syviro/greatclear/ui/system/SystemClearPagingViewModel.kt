@@ -1,6 +1,7 @@
 package com.syviro.greatclear.ui.system
 
 import android.graphics.drawable.Drawable
+import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,6 @@ import com.syviro.greatclear.base.data.FileType
 import com.syviro.greatclear.base.ext.getNameFromFilepath
 import com.syviro.greatclear.base.util.AppUtil
 import com.syviro.greatclear.base.util.GlobalUtil
-import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
@@ -129,18 +129,19 @@ class SystemClearPagingViewModel : ViewModel() {
             // loadSize was used; with initialLoadSize equal to LOAD_PAGE_SIZE each page covers
             // exactly one key.
             val offset = page * LOAD_PAGE_SIZE
-            val data = getFileBean(limit, offset)
-            // A load of 80 rows from page 2 advances the key to 4, keeping keys aligned with
-            // offsets; an empty result ends paging forward.
-            val nextKey = if (data.isEmpty()) null else page + (params.loadSize / LOAD_PAGE_SIZE)
             return try {
+                val data = getFileBean(limit, offset)
+                // A load of 80 rows from page 2 advances the key to 4, keeping keys aligned with
+                // offsets; an empty result ends paging forward.
+                val nextKey = if (data.isEmpty()) null else page + (params.loadSize / LOAD_PAGE_SIZE)
                 LoadResult.Page(
                         data = data,
                         prevKey = if (page == 0) null else page - 1,
                         nextKey = nextKey
                 )
-            } catch (e: IOException) {
-                // Handle any IO errors here.
+            } catch (e: Exception) {
+                // A failed query, such as a provider that rejects the limit clause, gives an error
+                // result.
                 LoadResult.Error(e)
             }
         }
@@ -242,6 +243,8 @@ class SystemClearPagingViewModel : ViewModel() {
             // other types query their own media URI with a null selection that returns every row.
             FileType.ZIP -> "(${MediaStore.Files.FileColumns.MIME_TYPE} == 'application/zip')"
             FileType.GIF -> "${MediaStore.Files.FileColumns.DATA} LIKE '%.gif'"
+            // Downloads are the files under a Download folder.
+            FileType.DOWNLOAD -> "${MediaStore.Files.FileColumns.DATA} LIKE '%/${Environment.DIRECTORY_DOWNLOADS}/%'"
             // 10485760 bytes is 10 MiB.
             FileType.BIG_FILE -> "${MediaStore.Files.FileColumns.SIZE} > 10485760"
             // 51200 bytes is 50 KiB, and the size limit applies only to .gif and .jpg paths.

@@ -34,7 +34,9 @@ class UnInstallReceiver(private val uninstallFragment: BaseUninstallFragment) : 
                 Intent.EXTRA_REPLACING,
                 false
             )
-            if (!TextUtils.isEmpty(pkg) && !replacing) {
+            // Only the removal of the app being uninstalled moves the chain on.
+            val current = uninstallFragment.unadapter.list.getOrNull(uninstallFragment.unInstallIndex)
+            if (!TextUtils.isEmpty(pkg) && !replacing && pkg == current?.packagerName) {
                 uninstallFragment.clearText()
                 if (uninstallFragment.unInstallIndex in uninstallFragment.unadapter.list.indices) {
                     uninstallFragment.unadapter.notifyItemRemoved(uninstallFragment.unInstallIndex)

@@ -75,8 +75,8 @@ class WeChatFragment : BaseBindingFragment<FragmentWxclearBinding>() {
             // Blocks repeat taps for 600 ms so a double tap cannot start a second delete or
             // navigation.
             it.isClickable = false
-            // Assumes the list is non-empty; an empty list would throw here.
-            if (!wxAdapter.list[0].select) {
+            // An empty list, before the scan delivered one, counts as row 0 not selected.
+            if (wxAdapter.list.firstOrNull()?.select != true) {
                 "请选择".showToast()
             } else {
                 //垃圾清理

@@ -75,4 +75,12 @@ class RubbishActivityTest {
         settle(500) { a.isFinishing }
         assertTrue(a.isFinishing)
     }
+
+    @Test
+    fun leavingTheScreenStopsTheStorageWalk() {
+        val app = RuntimeEnvironment.getApplication()
+        val c = Robolectric.buildActivity(RubbishActivity::class.java, Intent(app, RubbishActivity::class.java)).setup()
+        c.pause().stop().destroy()
+        assertTrue(c.get().pathUtil.isFinish)
+    }
 }

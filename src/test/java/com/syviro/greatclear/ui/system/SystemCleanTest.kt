@@ -1,5 +1,9 @@
 package com.syviro.greatclear.ui.system
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -7,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingDataAdapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingSource.LoadResult.Page
 import androidx.paging.PagingState
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +64,8 @@ class SystemCleanTest {
     @Test
     fun categoryTabShowsDiskUseAndWhatEachCategoryCanClean() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 18, 1 shl 18)
-        // All under Download/: the DOWNLOAD row sums every file (null selection on the Files URI).
+        // The DOWNLOAD row sums only the files under a Download folder, not other.bin.
+        externalFile("other.bin", 1 shl 20)
         listOf("a.mp4" to (1 shl 20), "d.pdf" to 1024, "t.txt" to 1024, "big.zip" to (11 shl 20),
             "edge.bin" to (10 shl 20), "s.jpg" to 1024, "g.gif" to 1024, "p.png" to 1024, "edge.jpg" to (50 shl 10))
             .forEach { externalFile("Download/${it.first}", it.second) }
@@ -122,5 +129,16 @@ class SystemCleanTest {
         assertEquals(3, (source.load(LoadParams.Refresh(1, 80, false)) as Page).nextKey)
         val key = { anchor: Int? -> source.getRefreshKey(PagingState(pages.take(2), anchor, PagingConfig(40), 0)) }
         assertEquals(listOf(0, 1, null), listOf(key(39), key(40), key(null)))
+        // A provider that rejects the limit clause gives an error result instead of throwing.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+                throw IllegalArgumentException("Invalid token limit")
+            override fun getType(u: Uri): String? = null
+            override fun insert(u: Uri, v: ContentValues?): Uri? = null
+            override fun delete(u: Uri, s: String?, a: Array<out String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        })
+        assertTrue(source.load(LoadParams.Refresh(null, 40, false)) is LoadResult.Error)
     }
 }
