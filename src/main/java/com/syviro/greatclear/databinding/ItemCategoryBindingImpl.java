@@ -61,7 +61,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.data.ItemBean) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

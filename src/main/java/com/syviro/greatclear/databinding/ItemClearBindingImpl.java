@@ -75,8 +75,8 @@ public class ItemClearBindingImpl extends ItemClearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Variable id 1 is the only one this layout accepts; a value of the wrong type throws
+        if (com.syviro.greatclear.BR.data == variableId) {
+            // BR.data is the only variable this layout accepts; a value of the wrong type throws
             // a ClassCastException here.
             setData((com.syviro.greatclear.data.ItemBean) variable);
         }
@@ -94,7 +94,7 @@ public class ItemClearBindingImpl extends ItemClearBinding {
             // path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemRepetitionContentBindingImpl extends ItemRepetitionContentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.Repetition) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemRepetitionContentBindingImpl extends ItemRepetitionContentBindi
             // Synchronized because executeBindings swaps the flags out under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

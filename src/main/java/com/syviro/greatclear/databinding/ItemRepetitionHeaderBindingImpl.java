@@ -70,7 +70,7 @@ public class ItemRepetitionHeaderBindingImpl extends ItemRepetitionHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.Repetition) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemRepetitionHeaderBindingImpl extends ItemRepetitionHeaderBinding
             // Guarded by the lock shared with executeBindings, which clears these flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

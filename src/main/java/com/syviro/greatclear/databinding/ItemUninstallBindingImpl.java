@@ -77,7 +77,7 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.AppEntity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

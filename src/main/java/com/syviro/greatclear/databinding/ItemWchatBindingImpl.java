@@ -68,7 +68,7 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.WxQq) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 
@@ -99,9 +99,9 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
         return false;
     }
     private boolean onChangeData(com.syviro.greatclear.base.data.WxQq Data, int fieldId) {
-        // Only field id 0 marks the row dirty; changes to other single properties are ignored
-        // here.
-        if (fieldId == 0) {
+        // Only BR._all (the whole object changed) marks the row dirty; changes to single
+        // properties are ignored here.
+        if (fieldId == com.syviro.greatclear.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

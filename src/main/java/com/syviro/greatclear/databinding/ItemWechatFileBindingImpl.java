@@ -69,7 +69,7 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.FileBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ItemWechatImgVideoBindingImpl extends ItemWechatImgVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.syviro.greatclear.BR.data == variableId) {
             setData((com.syviro.greatclear.base.data.FileBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemWechatImgVideoBindingImpl extends ItemWechatImgVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syviro.greatclear.BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.adapter.CommonAdapter
 import com.syviro.greatclear.base.data.FileType
@@ -39,7 +40,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
         // Must run before setNewData below; otherwise the adapter receives an empty list and the
         // size scan's list[0..6] writes go out of range.
         loadData()
-        val adapter = CommonAdapter<ItemBean>(requireContext(),R.layout.item_category,1)
+        val adapter = CommonAdapter<ItemBean>(requireContext(),R.layout.item_category,BR.data)
         val itemDecoration = SpacesItemDecoration(requireContext()).setParam(R.color.category_decoration,dp2px(0.4f),40f,40f)
         binding.rv.run {
             this.adapter = adapter

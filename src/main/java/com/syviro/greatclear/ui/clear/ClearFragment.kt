@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.adapter.CommonAdapter
 import com.syviro.greatclear.base.data.FileType
@@ -72,7 +73,7 @@ class ClearFragment: BaseBindingFragment<FragmentClearBinding>() {
 
     override fun initData() {
         loadData()
-        val adapter = CommonAdapter<ItemBean>(requireContext(), R.layout.item_clear, 1)
+        val adapter = CommonAdapter<ItemBean>(requireContext(), R.layout.item_clear, BR.data)
         val decoration = SpacesItemDecoration(requireContext())
             .setParam(android.R.color.transparent, dp2px(10.0F)) //设置分割线（分割线宽度10dp，颜色透明）
         binding.rv.apply {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.data.Repetition
 import com.syviro.greatclear.base.util.dp2px
@@ -27,8 +28,7 @@ class RepetitionContentViewHolder(val binding: ViewDataBinding) : RecyclerView.V
      * the 4-column grid; e.g. 1080px wide with 20dp = 60px gives (1080-60)/4 = 255px.
      */
     fun bind(bean: Repetition) {
-        // binding variable id 1 holds the repetition bean
-        binding.setVariable(1, bean)
+        binding.setVariable(BR.data, bean)
         binding.executePendingBindings()
         val layoutParams = itemView.layoutParams
         layoutParams.height = (getScreenWidth() - dp2px(20f)) / 4

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.data.Repetition
 
@@ -25,8 +26,7 @@ class RepetitionHEADERViewHolder(private val binding: ViewDataBinding) : Recycle
      * click handling.
      */
     fun bind(bean: Repetition) {
-        // binding variable id 1 holds the repetition bean
-        binding.setVariable(1, bean)
+        binding.setVariable(BR.data, bean)
         binding.executePendingBindings()
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.data.FileBean
 import com.syviro.greatclear.base.data.FileType
@@ -108,7 +109,7 @@ class SystemClearActivity : BaseBindingActivity<ActivitySystemImageVideoClearBin
 
         override fun onBindViewHolder(holder: VH, position: Int) {
             val bean = getItem(position) ?: return
-            holder.binding.setVariable(1, bean)
+            holder.binding.setVariable(BR.data, bean)
             holder.binding.executePendingBindings()
         }
     }

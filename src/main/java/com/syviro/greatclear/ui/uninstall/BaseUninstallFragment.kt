@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.util.AppUtil
 import com.syviro.greatclear.base.util.dp2px
@@ -41,7 +42,7 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
       val isTime = if (sort == 0) true else false
           unadapter = UninstallAdapter(
                 isCache, requireContext(),
-                R.layout.item_uninstall, 1
+                R.layout.item_uninstall, BR.data
             )
         vm.loadApp()
         // The list is sorted in place, newest or largest first, before it is handed to the

@@ -2,6 +2,7 @@ package com.syviro.greatclear.ui.wchartclear
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.adapter.CommonAdapter
 import com.syviro.greatclear.base.data.FileType
@@ -25,7 +26,7 @@ class WeChatFragment : BaseBindingFragment<FragmentWxclearBinding>() {
      * WechatActivity loads, and sees its list.
      */
     private val vm by activityViewModels<WxViewModel>()
-    private val wxAdapter by lazy { CommonAdapter<WxQq>(requireContext(), R.layout.item_wchat, 1) }
+    private val wxAdapter by lazy { CommonAdapter<WxQq>(requireContext(), R.layout.item_wchat, BR.data) }
 
     override fun initData() {
         binding.rv.adapter = wxAdapter

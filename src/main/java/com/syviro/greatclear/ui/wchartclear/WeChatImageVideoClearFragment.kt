@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syviro.greatclear.BR
 import com.syviro.greatclear.R
 import com.syviro.greatclear.base.adapter.CommonAdapter
 import com.syviro.greatclear.base.data.FileBean
@@ -38,7 +39,7 @@ class WeChatImageVideoClearFragment : BaseBindingFragment<FragmentWechatImageVid
         val adapter = CommonAdapter<FileBean>(
             requireContext(),
             if (grid) R.layout.item_wechat_img_video else R.layout.item_wechat_file,
-            1
+            BR.data
         )
         binding.rv.layoutManager =
             if (grid) GridLayoutManager(requireContext(), 4) else LinearLayoutManager(requireContext())
