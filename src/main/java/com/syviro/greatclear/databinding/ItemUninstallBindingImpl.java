@@ -120,7 +120,7 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
         java.lang.String dataFirstInstallDate = null;
         long dataFirstInstallTime = 0L;
         long dataAppBytes = 0L;
-        java.lang.String longedAppSize = null;
+        java.lang.String dataAppBytesTransformUnit = null;
 
         // Mask 0x3 covers both the data flag and the full-invalidate flag; either one triggers a
         // rebind.
@@ -145,13 +145,13 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
 
 
                 // read LongKt.transformUnit(data.appBytes)
-                longedAppSize = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataAppBytes);
+                dataAppBytesTransformUnit = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataAppBytes);
                 // read DateUtils.getStringToString(data.firstInstallTime)
                 dataFirstInstallDate = com.syviro.greatclear.base.util.DateUtils.INSTANCE.getStringToString(dataFirstInstallTime);
 
 
                 // read ("大小：" + LongKt.transformUnit(data.appBytes))
-                dataAppSize = "大小：" + (longedAppSize);
+                dataAppSize = "大小：" + (dataAppBytesTransformUnit);
                 // read ("日期：" + DateUtils.getStringToString(data.firstInstallTime))
                 dataDate = "日期：" + (dataFirstInstallDate);
         }
@@ -167,7 +167,7 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
             com.syviro.greatclear.base.ext.TextViewKt.select(this.select, dataCheck);
             // This runs after the select adapter, so the select view's text ends up as the bare
             // size string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select, longedAppSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select, dataAppBytesTransformUnit);
         }
     }
     // dirty flag

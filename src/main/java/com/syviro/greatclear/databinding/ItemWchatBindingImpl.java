@@ -120,11 +120,11 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
         com.syviro.greatclear.base.data.WxQq data = mData;
         long dataSize = 0;
         java.lang.String dataName = null;
-        java.lang.String dataSizeLongedTopCleanSize = null;
-        boolean dataStatusTopCleanSizeRes0 = false;
+        java.lang.String dataSizeTransformUnit = null;
+        boolean dataStatusIsZero = false;
         int dataStatus = 0;
-        int dataStatusTopCleanSizeRes1Visibility = 0;
-        int dataStatusTopCleanSizeRes0Visibility = 0;
+        int topCleanSizeVisibility = 0;
+        int progressVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,11 +141,11 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
 
 
                 // read LongKt.transformUnit(data.size)
-                dataSizeLongedTopCleanSize = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataSize);
+                dataSizeTransformUnit = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataSize);
                 // read (data.status) == (0)
-                dataStatusTopCleanSizeRes0 = (dataStatus) == (0);
+                dataStatusIsZero = (dataStatus) == (0);
             if((dirtyFlags & 0x3L) != 0) {
-                if(dataStatusTopCleanSizeRes0) {
+                if(dataStatusIsZero) {
                         // The branch flags 0x4 to 0x20 only record which status branch was taken.
                         // No later test reads them.
                         dirtyFlags |= 0x8L;
@@ -158,20 +158,20 @@ public class ItemWchatBindingImpl extends ItemWchatBinding  {
             }
 
             // read (data.status) == (0) ? View.GONE : View.VISIBLE
-            dataStatusTopCleanSizeRes1Visibility = (dataStatusTopCleanSizeRes0) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            topCleanSizeVisibility = (dataStatusIsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             // read (data.status) == (0) ? View.VISIBLE : View.GONE
-            dataStatusTopCleanSizeRes0Visibility = (dataStatusTopCleanSizeRes0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            progressVisibility = (dataStatusIsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
-            this.mboundView3.setVisibility(dataStatusTopCleanSizeRes0Visibility);
+            this.mboundView3.setVisibility(progressVisibility);
             // loadWchatSize is passed the whole object, but the setText that follows then
             // overwrites the text with the plain size.
             com.syviro.greatclear.base.ext.TextViewKt.loadWchatSize(this.topCleanSize, data);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topCleanSize, dataSizeLongedTopCleanSize);
-            this.topCleanSize.setVisibility(dataStatusTopCleanSizeRes1Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topCleanSize, dataSizeTransformUnit);
+            this.topCleanSize.setVisibility(topCleanSizeVisibility);
         }
     }
     // dirty flag

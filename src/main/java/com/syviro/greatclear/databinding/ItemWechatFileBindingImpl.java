@@ -101,8 +101,8 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
         }
         boolean dataCheck = false;
         com.syviro.greatclear.base.data.FileBean data = mData;
-        long dataSizeLong = 0L;
-        java.lang.String longedDataSize = null;
+        long dataSize = 0L;
+        java.lang.String dataSizeTransformUnit = null;
         java.lang.String dataName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
                 // cleared.
                 if (data != null) {
                     // read data.size
-                    dataSizeLong = data.getSize();
+                    dataSize = data.getSize();
                     // read data.check
                     dataCheck = data.getCheck();
                     // read data.name
@@ -122,7 +122,7 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
 
 
                 // read LongKt.transformUnit(data.size)
-                longedDataSize = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataSizeLong);
+                dataSizeTransformUnit = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataSize);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,7 +131,7 @@ public class ItemWechatFileBindingImpl extends ItemWechatFileBinding  {
             com.syviro.greatclear.base.ext.ImageViewKt.loadImage(this.iv, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
             com.syviro.greatclear.base.ext.ImageViewKt.select(this.select, dataCheck);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, longedDataSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, dataSizeTransformUnit);
         }
     }
     // dirty flag
