@@ -146,13 +146,13 @@ public class ItemUninstallBindingImpl extends ItemUninstallBinding  {
 
                 // read LongKt.transformUnit(data.appBytes)
                 dataAppBytesTransformUnit = com.syviro.greatclear.base.ext.LongKt.transformUnit(dataAppBytes);
-                // read DateUtils.getStringToString(data.firstInstallTime)
-                dataFirstInstallDate = com.syviro.greatclear.base.util.DateUtils.INSTANCE.getStringToString(dataFirstInstallTime);
+                // read DateUtils.formatDate(data.firstInstallTime)
+                dataFirstInstallDate = com.syviro.greatclear.base.util.DateUtils.INSTANCE.formatDate(dataFirstInstallTime);
 
 
                 // read ("大小：" + LongKt.transformUnit(data.appBytes))
                 dataAppSize = "大小：" + (dataAppBytesTransformUnit);
-                // read ("日期：" + DateUtils.getStringToString(data.firstInstallTime))
+                // read ("日期：" + DateUtils.formatDate(data.firstInstallTime))
                 dataDate = "日期：" + (dataFirstInstallDate);
         }
         // batch finished

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 class AppEntity(
     var appName: String,
     var appIcon: Drawable,
-    var packagerName: String,
+    var packageName: String,
     var firstInstallTime: Long,
     var appBytes: Long,
     var check: Boolean = false

@@ -6,6 +6,6 @@ import java.util.Locale
 
 object DateUtils {
     /** Formats epoch millis as yyyy-MM-dd. */
-    fun getStringToString(time: Long): String =
+    fun formatDate(time: Long): String =
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
 }

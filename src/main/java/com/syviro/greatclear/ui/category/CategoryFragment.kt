@@ -48,9 +48,8 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
             this.layoutManager = LinearLayoutManager(requireContext())
         }
         adapter.setNewData(lists)
-        // clickHandler only reacts to the strings "0" to "6"; any other string form of the item
-        // opens nothing.
-        adapter.setOnItemClick { v, item -> permissions(item.toString()) }
+        // clickHandler only reacts to the strings "0" to "6"; any other position opens nothing.
+        adapter.setOnItemClick { _, position -> permissions(position.toString()) }
 
         observe(vm.diskSize){
                 val total = it[1]

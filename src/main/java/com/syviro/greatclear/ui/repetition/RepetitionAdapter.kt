@@ -14,14 +14,14 @@ import com.syviro.greatclear.databinding.ItemRepetitionContentBinding
  * it may be reassigned after construction.
  */
 class RepetitionAdapter(var onItemClick: ((View, Int, Repetition) -> Unit)? = null) :
-    ListAdapter<Repetition, RecyclerView.ViewHolder>(fileBean_comparator) {
+    ListAdapter<Repetition, RecyclerView.ViewHolder>(repetitionComparator) {
 
     companion object {
         /**
          * Rows are identified by file path, so a changed size or selection flag for the same path
          * is treated as an update, not a move.
          */
-        private val fileBean_comparator = object : DiffUtil.ItemCallback<Repetition>() {
+        private val repetitionComparator = object : DiffUtil.ItemCallback<Repetition>() {
             override fun areItemsTheSame(oldItem: Repetition, newItem: Repetition): Boolean {
                 return oldItem.path == newItem.path
             }

@@ -109,7 +109,7 @@ class RepetitionDataSource {
      * Stores any file with a nonzero media type regardless of the selected type; nothing in this
      * class calls it.
      */
-    private fun wai(fl: File, repetitionDao: RepetitionDao) {
+    private fun insertMediaFile(fl: File, repetitionDao: RepetitionDao) {
         val type = MediaFileUtil.getType(fl.absolutePath)
         if (type != 0) {
             repetitionDao.insertSingle(

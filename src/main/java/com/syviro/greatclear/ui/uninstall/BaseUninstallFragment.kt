@@ -25,22 +25,22 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
     companion object {
         const val key = "key"
         fun getInstance(key: Int): BaseUninstallFragment {
-            val s = BaseUninstallFragment()
+            val fragment = BaseUninstallFragment()
             val bundle = Bundle()
             bundle.putInt("key", key)
-            s.arguments = bundle
-            return s
+            fragment.arguments = bundle
+            return fragment
         }
     }
     private val vm by lazy { ViewModelProvider(this)[UninstallViewModel::class.java] }
-    lateinit var unadapter: UninstallAdapter
+    lateinit var uninstallAdapter: UninstallAdapter
     var unInstallIndex = -1
 
     override fun initData() {
         val sort = arguments?.getInt(key)
       // A missing argument gives null, which is not 0, so it falls back to the size order.
       val isTime = if (sort == 0) true else false
-          unadapter = UninstallAdapter(
+          uninstallAdapter = UninstallAdapter(
                 isCache, requireContext(),
                 R.layout.item_uninstall, BR.data
             )
@@ -53,11 +53,11 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
             } else {
                 it.sortByDescending { item -> item.appBytes }
             }
-            unadapter.setNewData(it)
+            uninstallAdapter.setNewData(it)
         }
         val spacesItemDecoration = SpacesItemDecoration(requireContext())
         spacesItemDecoration.setParam(android.R.color.transparent, 10f.dp2px())
-        binding.rv.adapter = unadapter
+        binding.rv.adapter = uninstallAdapter
         binding.rv.addItemDecoration(spacesItemDecoration)
         // Only the first checked app is uninstalled here. UnInstallReceiver starts the next one
         // after each removal broadcast.
@@ -66,11 +66,11 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
             binding.del.isClickable = false
             // start with the first checked app; the receiver continues with the rest
             run loop@{
-                unadapter.list.forEachIndexed { index, appEntity ->
+                uninstallAdapter.list.forEachIndexed { index, appEntity ->
                     if (appEntity.check) {
                         // Records which row to drop when the removal broadcast arrives.
                         unInstallIndex = index
-                        AppUtil.uninstallApp(appEntity.packagerName)
+                        AppUtil.uninstallApp(appEntity.packageName)
                         return@loop
                     }
                 }
@@ -83,8 +83,8 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
         }
         // Recounts the checked apps after each toggle so the button label shows the current
         // selection.
-        unadapter.onItemClick = { _, _ ->
-            val size = unadapter.list.filter { it.check }.size
+        uninstallAdapter.onItemClick = { _, _ ->
+            val size = uninstallAdapter.list.filter { it.check }.size
             binding.del.text = "卸载应用（${size}）个"
         }
     }

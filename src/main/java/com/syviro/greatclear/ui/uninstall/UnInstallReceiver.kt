@@ -35,21 +35,21 @@ class UnInstallReceiver(private val uninstallFragment: BaseUninstallFragment) : 
                 false
             )
             // Only the removal of the app being uninstalled moves the chain on.
-            val current = uninstallFragment.unadapter.list.getOrNull(uninstallFragment.unInstallIndex)
-            if (!TextUtils.isEmpty(pkg) && !replacing && pkg == current?.packagerName) {
+            val current = uninstallFragment.uninstallAdapter.list.getOrNull(uninstallFragment.unInstallIndex)
+            if (!TextUtils.isEmpty(pkg) && !replacing && pkg == current?.packageName) {
                 uninstallFragment.clearText()
-                if (uninstallFragment.unInstallIndex in uninstallFragment.unadapter.list.indices) {
-                    uninstallFragment.unadapter.notifyItemRemoved(uninstallFragment.unInstallIndex)
-                    uninstallFragment.unadapter.list.removeAt(uninstallFragment.unInstallIndex)
+                if (uninstallFragment.unInstallIndex in uninstallFragment.uninstallAdapter.list.indices) {
+                    uninstallFragment.uninstallAdapter.notifyItemRemoved(uninstallFragment.unInstallIndex)
+                    uninstallFragment.uninstallAdapter.list.removeAt(uninstallFragment.unInstallIndex)
                     // Reset so that a later broadcast cannot remove another row at the same index.
                     uninstallFragment.unInstallIndex = -1
                 }
                 // Rows after the removed one have shifted up by one. If no checked app is left,
                 // the chain stops and the index stays -1.
-                uninstallFragment.unadapter.list.forEachIndexed { index, appEntity ->
+                uninstallFragment.uninstallAdapter.list.forEachIndexed { index, appEntity ->
                     if (appEntity.check) {
                         uninstallFragment.unInstallIndex = index
-                        AppUtil.uninstallApp(appEntity.packagerName)
+                        AppUtil.uninstallApp(appEntity.packageName)
                         return
                     }
                 }

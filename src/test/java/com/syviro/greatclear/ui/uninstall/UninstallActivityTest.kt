@@ -60,7 +60,7 @@ class UninstallActivityTest {
         return names()
     }
 
-    private fun names() = f.unadapter.list.map { it.appName }
+    private fun names() = f.uninstallAdapter.list.map { it.appName }
 
     private fun text(row: Int, id: Int) = rv.getChildAt(row).findViewById<TextView>(id).text.toString()
 
