@@ -68,7 +68,7 @@ suspend fun Context.privacyPolicyDialog(): Boolean = suspendCancellableCoroutine
         indexOf0,
         indexOf1,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-    );
+    )
     // Without LinkMovementMethod the ClickableSpan receives no taps.
     binding.tv1.movementMethod = LinkMovementMethod.getInstance()
     binding.tv1.text = builder

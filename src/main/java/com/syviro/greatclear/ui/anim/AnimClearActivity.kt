@@ -40,13 +40,13 @@ class AnimClearActivity : BaseBindingActivity<ActivityAnimClearBinding>(),Animat
                     setAnimation("speed/data.json")
                     // Progress text is the animated fraction times 100, e.g. 0.42 gives 42%.
                     addAnimatorUpdateListener { animator ->
-                        binding.progress.text = "正在加速 ${(animator.animatedValue.toString().toFloat()*100)._0()}%"
+                        binding.progress.text = "正在加速 ${(animator.animatedValue as Float * 100)._0()}%"
                     }
                 }
                 coolTag ->{
                     setAnimation("cool/data.json")
                     addAnimatorUpdateListener { animator ->
-                        binding.progress.text = "正在降温 ${(animator.animatedValue.toString().toFloat()*100)._0()}%"
+                        binding.progress.text = "正在降温 ${(animator.animatedValue as Float * 100)._0()}%"
                     }
                 }
             }

@@ -154,13 +154,13 @@ class ClearFragment: BaseBindingFragment<FragmentClearBinding>() {
         // other value is ignored.
         when (name) {
             "0" -> {
-                AnimClearActivity.launch(requireContext(), "speed")
+                AnimClearActivity.launch(requireContext(), AnimClearActivity.speedTag)
             }
             "1" -> {
                 requireContext().launch(WechatActivity::class.java)
             }
             "2" -> {
-                AnimClearActivity.launch(requireContext(), "cool")
+                AnimClearActivity.launch(requireContext(), AnimClearActivity.coolTag)
             }
             "3" -> {
                 requireContext().launch(RubbishActivity::class.java)

@@ -57,7 +57,7 @@ class RepetitionDataSource {
 
         val materialsContent = ArrayList<Repetition>()
         fileList.add(rootFile)
-        var level = 3
+        val level = 3
 
         // walk the first levels breadth-first, alternating between two lists
         for (i in 0 until level) {

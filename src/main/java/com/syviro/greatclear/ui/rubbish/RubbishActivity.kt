@@ -95,7 +95,7 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
             it.setOnClickListener {
                 // The button is locked for 600 ms after each tap so repeated taps cannot start
                 // overlapping deletes.
-                it.isClickable = false;
+                it.isClickable = false
                 // Deletion only proceeds once the second group reports state 1, the same value the
                 // adapter uses to hide the progress bar. This needs at least two groups.
                 if (optimizeAdapter.lists[1].state == 1) {
@@ -114,8 +114,8 @@ class RubbishActivity : BaseBindingActivity<ActivityRubbishBinding>(),
                         finish()
                     }
                 }
-                it.postDelayed(Runnable {
-                    it.isClickable = true;
+                it.postDelayed({
+                    it.isClickable = true
                 }, 600)
 
             }

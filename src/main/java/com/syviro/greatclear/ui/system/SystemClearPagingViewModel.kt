@@ -162,11 +162,11 @@ class SystemClearPagingViewModel : ViewModel() {
                 moveToFirst()
                 while (!isAfterLast) {
                     // Retrieves the filename
-                    var name = cursor.getString(cursor.getColumnIndex(PROJECTION[4]))
+                    var name = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME))
                     // DISPLAY_NAME can be empty or null, so the name falls back to the last part
                     // of the DATA path.
                     if (TextUtils.isEmpty(name)) {
-                        val filepath = cursor.getString(cursor.getColumnIndex(PROJECTION[1]))
+                        val filepath = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))
                         name = filepath.getNameFromFilepath()
                     }
                     val filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))

@@ -39,7 +39,7 @@ class BaseUninstallFragment : BaseBindingFragment<FragmentUnistallBinding>() {
     override fun initData() {
         val sort = arguments?.getInt(key)
       // A missing argument gives null, which is not 0, so it falls back to the size order.
-      val isTime = if (sort == 0) true else false
+      val isTime = sort == 0
           uninstallAdapter = UninstallAdapter(
                 isCache, requireContext(),
                 R.layout.item_uninstall, BR.data

@@ -11,7 +11,6 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallBinding>() {
      */
     private var tabStr = arrayOf("按日期", "按大小")
     override fun initData() {
-        binding.tabLayout
         binding.viewpager.adapter = UninstallFragmentAdapter(this, tabStr)
         TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
             tab.text = tabStr[position]

@@ -69,7 +69,7 @@ class WeChatFragment : BaseBindingFragment<FragmentWxclearBinding>() {
                     totalSize += it.size
                 }
                 binding.totalSize.text = totalSize.transformToSize()
-                binding.unit.text = totalSize.transformToUnit().toString()
+                binding.unit.text = totalSize.transformToUnit()
             }
         }
         binding.oneKeyClear.setOnClickListener {
